@@ -17,7 +17,7 @@ public class WiringDiagram implements Serializable {
 
 	// the list that FileImport hands in is not read here; null when no hardware suits
 	public Hardware[] getSuitableHardware(List<Hardware> list) {
-		return suitableHardware.length == 0 ? null : suitableHardware.clone();
+		return suitableHardware.length == 0 ? null : suitableHardware;
 	}
 
 	public Hardware getHardware() {

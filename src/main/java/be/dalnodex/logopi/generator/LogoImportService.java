@@ -16,7 +16,9 @@ import be.dalnodex.logopi.generator.model.NetworkInput;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class LogoImportService {
 
@@ -64,12 +66,15 @@ public class LogoImportService {
 	private List<String> findOutputNodes(Block block) {
 		final ArrayList<String> outputNodes = new ArrayList<>();
 
-		findOutPutBlocks(block, outputNodes);
+		findOutPutBlocks(block, outputNodes, new HashSet<>());
 
 		return outputNodes;
 	}
 
-	private void findOutPutBlocks(Block block, ArrayList<String> outputNodes) {
+	private void findOutPutBlocks(Block block, ArrayList<String> outputNodes, Set<Block> visited) {
+		if (!visited.add(block)) {
+			return;
+		}
 		for (OutBlockConnector outBlockConnector : block.getOutConnectors()) {
 			for (Object o : outBlockConnector.getNextConnectorsVar()) {
 				if (o instanceof BlockConnector) {
@@ -80,7 +85,7 @@ public class LogoImportService {
 						OutputBlock outputBlock = (OutputBlock) owner;
 						outputNodes.add(outputBlock.getNumberPrefix() + outputBlock.getNumber());
 					} else {
-						findOutPutBlocks(owner, outputNodes);
+						findOutPutBlocks(owner, outputNodes, visited);
 					}
 				}
 			}

@@ -16,7 +16,9 @@ public class OpenHab2Service {
 		int i = 0;
 		for (NetworkInput inputNode : inputNodes) {
 			fileContent.add(makeConfigItem(inputNode, inputNode.getName() + "_" + i));
-			fileContent.add(makeConfigOutput(inputNode, inputNode.getName() + "_" + i));
+			if (!inputNode.getOutputNodes().isEmpty()) {
+				fileContent.add(makeConfigOutput(inputNode, inputNode.getName() + "_" + i));
+			}
 			i++;
 		}
 
@@ -45,7 +47,7 @@ public class OpenHab2Service {
 
 	private String getType(int vmAddress) {
 		String vmAddressStr = vmAddress + "";
-		final char typeVal = vmAddressStr.charAt(1);
+		final char typeVal = vmAddressStr.length() > 1 ? vmAddressStr.charAt(1) : ' ';
 
 		String type;
 		if (typeVal == '0') {

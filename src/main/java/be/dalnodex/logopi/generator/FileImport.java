@@ -58,7 +58,7 @@ public class FileImport {
                     try {
                         wd.setHardware(suitableHW[0]);
                     } catch (ArrayIndexOutOfBoundsException ex) {
-                        wd.setHardware(suitableHW[0]);
+                        throw new ClassNotFoundException("SuitableHardware");
                     }
                 } else {
                     throw new ClassNotFoundException("SuitableHardware");
@@ -68,11 +68,14 @@ public class FileImport {
         } catch (IOException e) {
 
             try {
+                if (stream != null) {
+                    stream.close();
+                }
                 stream = new FileInputStream(file);
                 input = new ObjectInputStream(stream);
                 content = input.readObject();
                 if (content.equals("prog.kop")) {
-                    throw new IOException(Language.getString("msg.unsupportedFileContent", "Unsupported filecontent: ") + ": " + content);
+                    e = new IOException(Language.getString("msg.unsupportedFileContent", "Unsupported filecontent: ") + ": " + content);
                 }
             } catch (Exception ex) {
                 System.err.println(ex.getMessage());

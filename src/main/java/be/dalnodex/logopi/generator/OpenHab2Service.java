@@ -72,7 +72,7 @@ public class OpenHab2Service {
 				bufferedWriter.write(s + "\n");
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				if (bufferedWriter != null)

@@ -24,7 +24,7 @@ public class FileImport {
         ObjectInputStream input = null;
         byte majorVersion = 0;
         byte minorVersion = 0;
-        Drawing fDrawing = null;
+        Drawing drawing = null;
         Object content = null;
         FileInputStream stream = null;
         try {
@@ -36,18 +36,14 @@ public class FileImport {
             Global.latestFileCreaterVersion = creatorVersion;
             input.readInt();
             int objects = input.readInt();
-            int progressPoints = 1;
-            if (objects > 100) {
-                progressPoints = objects / 100;
-            }
             // skip the objects stored before the drawing
             for (int i = 0; i < objects; i++) {
                 input.readObject();
             }
 
-            fDrawing = (Drawing) input.readObject();
+            drawing = (Drawing) input.readObject();
 
-            LogoDrawing logo = (LogoDrawing) fDrawing;
+            LogoDrawing logo = (LogoDrawing) drawing;
             logo.constructConstraint();
             WiringDiagram wd = logo.getWiringDiagram();
 
@@ -107,6 +103,6 @@ public class FileImport {
             }
         }
 
-        return fDrawing;
+        return drawing;
     }
 }

@@ -59,14 +59,10 @@ public class OpenHab2Service {
 	}
 
 	private void writeConfigFile(String fileName, ArrayList<String> content) {
-		String fileNameItems = fileName;
-		BufferedWriter bufferedWriter;
-		FileWriter fileWriter;
-
-		fileWriter = null;
-		bufferedWriter = null;
+		BufferedWriter bufferedWriter = null;
+		FileWriter fileWriter = null;
 		try {
-			fileWriter = new FileWriter(fileNameItems);
+			fileWriter = new FileWriter(fileName);
 			bufferedWriter = new BufferedWriter(fileWriter);
 			for (String s : content) {
 				bufferedWriter.write(s + "\n");
